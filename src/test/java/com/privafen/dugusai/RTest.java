@@ -12,7 +12,6 @@ public class RTest {
   @Test
   public void everyResourceHasItsOwnIdInTheAppPackageAndItsTypesByte() throws Exception {
     Set<Integer> ids = new HashSet<>();
-    int count = 0;
     for (Class<?> type : R.class.getDeclaredClasses()) {
       Integer typeByte = null;
       for (Field field : type.getFields()) {
@@ -20,11 +19,11 @@ public class RTest {
         String name = type.getSimpleName() + "." + field.getName();
         assertTrue(name + " shares its id", ids.add(id));
         assertEquals(name + " package", 0x7f, id >>> 24);
-        if (typeByte == null) typeByte = (id >> 16) & 0xff;
-        assertEquals(name + " type", (int) typeByte, (id >> 16) & 0xff);
-        count++;
+        int idType = (id >> 16) & 0xff;
+        if (typeByte == null) typeByte = idType;
+        assertEquals(name + " type", (int) typeByte, idType);
       }
     }
-    assertEquals(32, count);
+    assertEquals(32, ids.size());
   }
 }
